@@ -18,6 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * The start: does the host's part of launching the app and prints its screen. Not a test (surefire's
@@ -27,27 +28,30 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class Launch {
 	/** Starts the launcher activity of the manifest and runs the main looper until its first layout. */
-	static Activity launch() throws Exception {
+	static ActivityController<? extends Activity> launch() throws Exception {
 		Context context = RuntimeEnvironment.getApplication();
 		Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(context.getPackageName());
 		ResolveInfo info = context.getPackageManager().resolveActivity(intent, 0);
 		intent.setClassName(context, info.activityInfo.name);
-		Activity activity = Robolectric.buildActivity(Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent)
-				.setup().get();
+		ActivityController<? extends Activity> controller = Robolectric.buildActivity(
+				Class.forName(info.activityInfo.name).asSubclass(Activity.class), intent).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-		return activity;
+		return controller;
 	}
 
-	static void print(View view) {
+	/** Every text on the screen of view, a line each. */
+	static String texts(View view) {
+		StringBuilder lines = new StringBuilder();
 		if (view instanceof TextView && ((TextView) view).length() > 0)
-			System.out.println(((TextView) view).getText());
+			lines.append(((TextView) view).getText()).append('\n');
 		if (view instanceof ViewGroup)
 			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++)
-				print(((ViewGroup) view).getChildAt(i));
+				lines.append(texts(((ViewGroup) view).getChildAt(i)));
+		return lines.toString();
 	}
 
 	@Test
 	public void start() throws Exception {
-		print(launch().getWindow().getDecorView());
+		System.out.print(texts(launch().get().getWindow().getDecorView()));
 	}
 }
