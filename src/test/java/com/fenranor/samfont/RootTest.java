@@ -109,6 +109,19 @@ public class RootTest {
 		return last;
 	}
 
+	static void assertProgressShows(String text) {
+		assertTrue(progress().isShowing());
+		assertTrue(Launch.texts(progress().getWindow().getDecorView()).contains(text));
+	}
+
+	/** 5 s on, the progress is gone, the box says Completed and the reboot was logged. */
+	static void assertCompletedAfterFiveSeconds(String message, int rebootsThen) {
+		idle(5000);
+		assertFalse(progress().isShowing());
+		assertBox("Completed", message);
+		assertEquals(rebootsThen, reboots());
+	}
+
 	static void assertBox(String title, String message) {
 		AlertDialog box = ShadowAlertDialog.getLatestAlertDialog();
 		assertTrue(box.isShowing());
@@ -183,8 +196,7 @@ public class RootTest {
 	public void installBacksUpAndReplacesThePresentFonts() throws Exception {
 		root activity = start(true);
 		click(activity._installbutton);
-		assertTrue(progress().isShowing());
-		assertTrue(Launch.texts(progress().getWindow().getDecorView()).contains("Installing..."));
+		assertProgressShows("Installing...");
 		assertArrayEquals(asset, Files.readAllBytes(new File(activity.getFilesDir(), "MyanmarHeart.ttf").toPath()));
 		assertArrayEquals(asset, Files.readAllBytes(new File(android.os.Environment.getExternalStorageDirectory(), "MyanmarHeart.ttf").toPath()));
 		idle(100);
@@ -197,10 +209,7 @@ public class RootTest {
 			assertFalse(Files.exists(font(name)) || Files.exists(font(name + ".bak")));
 		assertTrue(new File(phone, "fontmark.ttf").exists());
 		assertEquals(0, reboots());
-		idle(5000);
-		assertFalse(progress().isShowing());
-		assertBox("Completed", "Congratulations! Myanmar Installed");
-		assertEquals(1, reboots());
+		assertCompletedAfterFiveSeconds("Congratulations! Myanmar Installed", 1);
 	}
 
 	@Test
@@ -224,15 +233,11 @@ public class RootTest {
 		click(activity._installbutton);
 		idle(5100);
 		click(activity._restorebutton);
-		assertTrue(progress().isShowing());
-		assertTrue(Launch.texts(progress().getWindow().getDecorView()).contains("Please Wait..."));
+		assertProgressShows("Please Wait...");
 		idle(100);
 		assertOriginalsBack();
 		assertEquals(1, reboots());
-		idle(5000);
-		assertFalse(progress().isShowing());
-		assertBox("Completed", "Congratulations! Original Restored");
-		assertEquals(2, reboots());
+		assertCompletedAfterFiveSeconds("Congratulations! Original Restored", 2);
 	}
 
 	@Test
