@@ -101,6 +101,14 @@ public class RootTest {
 		idle(0);
 	}
 
+	/** Clicks button, checks that root started screen, and returns the texts of screen opened from that intent. */
+	static String screenOpenedBy(anywheresoftware.b4a.objects.ViewWrapper<?> button, Class<? extends Activity> screen) {
+		click(button);
+		Intent intent = shadowOf(root.mostCurrent).getNextStartedActivity();
+		assertEquals(screen.getName(), intent.getComponent().getClassName());
+		return Launch.texts(Robolectric.buildActivity(screen, intent).setup().get().getWindow().getDecorView());
+	}
+
 	static Dialog progress() {
 		Dialog last = null;
 		for (Dialog dialog : ShadowDialog.getShownDialogs())
@@ -129,12 +137,17 @@ public class RootTest {
 		assertTrue(shadowOf(box).getMessage().toString().startsWith(message));
 	}
 
-	static int reboots() {
+	/** How often tag logged exactly message. */
+	static int logged(String tag, String message) {
 		int n = 0;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MLfiles"))
-			if (item.msg.startsWith("reboot"))
+		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(tag))
+			if (item.msg.equals(message))
 				n++;
 		return n;
+	}
+
+	static int reboots() {
+		return logged("MLfiles", "reboot: the phone was told to reboot");
 	}
 
 	Map<String, String> snapshot() throws Exception {
@@ -278,12 +291,7 @@ public class RootTest {
 
 	@Test
 	public void guideButtonOpensTheGuideScreen() throws Exception {
-		root activity = start(false);
-		click(activity._guidebutton);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(guide.class.getName(), intent.getComponent().getClassName());
-		guide screen = Robolectric.buildActivity(guide.class, intent).setup().get();
-		String text = Launch.texts(screen.getWindow().getDecorView());
+		String text = screenOpenedBy(start(false)._guidebutton, guide.class);
 		assertTrue(text, text.contains("Root Access") && text.contains("install") && text.contains("restore"));
 	}
 
@@ -298,12 +306,7 @@ public class RootTest {
 
 	@Test
 	public void aboutButtonOpensTheAboutScreen() throws Exception {
-		root activity = start(false);
-		click(activity._aboutbt);
-		Intent intent = shadowOf(activity).getNextStartedActivity();
-		assertEquals(ab0ut.class.getName(), intent.getComponent().getClassName());
-		ab0ut screen = Robolectric.buildActivity(ab0ut.class, intent).setup().get();
-		assertTrue(Launch.texts(screen.getWindow().getDecorView()).contains("Myanmar Font Installer\nVersion 1.0"));
+		assertTrue(screenOpenedBy(start(false)._aboutbt, ab0ut.class).contains("Myanmar Font Installer\nVersion 1.0"));
 	}
 
 	@Test
@@ -331,10 +334,10 @@ public class RootTest {
 		assertTrue(box.isShowing());
 		controller.pause();
 		assertFalse(box.isShowing());
-		int resumes = resumeLogs();
+		int resumes = logged("B4A", "** Activity (root) Resume **");
 		controller.resume();
 		idle(0);
-		assertEquals(resumes + 1, resumeLogs());
+		assertEquals(resumes + 1, logged("B4A", "** Activity (root) Resume **"));
 		// Events run again once resumed.
 		click(activity._installbutton);
 		assertTrue(ShadowAlertDialog.getLatestAlertDialog() != box);
@@ -342,13 +345,5 @@ public class RootTest {
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
 		activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertTrue(activity.isFinishing());
-	}
-
-	static int resumeLogs() {
-		int n = 0;
-		for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("B4A"))
-			if (item.msg.equals("** Activity (root) Resume **"))
-				n++;
-		return n;
 	}
 }
