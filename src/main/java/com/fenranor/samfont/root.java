@@ -563,9 +563,11 @@ mostCurrent._apps.setTextSize((float) (15));
 mostCurrent._apps.setBackground((android.graphics.drawable.Drawable)(mostCurrent._drawable4.getObject()));
 mostCurrent._apps.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._apps.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._guidebutton.getTop()+mostCurrent._guidebutton.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-// The timers are process globals created in _process_globals, but they are initialized again on
-// every activity create. The event names "ti", "tr", "ist" and "rst" route to _ti_tick, _tr_tick,
-// _ist_tick and _rst_tick. All start disabled; only the click subs and the ticks enable them.
+// The timers are process globals created in _process_globals, and they are initialized only on
+// the first activity create, so a rotation does not cancel a pending tick. The event names "ti",
+// "tr", "ist" and "rst" route to _ti_tick, _tr_tick, _ist_tick and _rst_tick. All start disabled;
+// only the click subs and the ticks enable them.
+if (_firsttime) { 
 _installtimer.Initialize(processBA,"ti",(long) (100));
 _installtimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _restoretimer.Initialize(processBA,"tr",(long) (100));
@@ -574,6 +576,7 @@ _rebootafterinstalltimer.Initialize(processBA,"ist",(long) (5000));
 _rebootafterinstalltimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _rebootafterrestoretimer.Initialize(processBA,"rst",(long) (5000));
 _rebootafterrestoretimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
+ };
 // Events from this banner use the prefix "B" and go to the _b_* subs.
 mostCurrent._adview1.Initialize(mostCurrent.activityBA,"B","ca-app-pub-0000000000000000/0000000000");
 // Banner height depends on screen size and orientation
@@ -746,6 +749,7 @@ mostCurrent._mlfiles.RootCmd("reboot","",(StringBuilder) anywheresoftware.b4a.ke
  }else {
 // Here the restore work has already run in the restore tick; only the reboot is skipped when root
 // is missing.
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
 _rebootafterrestoretimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
