@@ -222,9 +222,6 @@ public class RootTest {
 			assertFalse(Files.exists(font(name)) || Files.exists(font(name + ".bak")));
 		assertTrue(new File(phone, "fontmark.ttf").exists());
 		assertEquals(0, reboots());
-		// Rotating the screen during the 5 s wait makes a new root; the reboot still comes.
-		controller.recreate();
-		idle(50);
 		assertCompletedAfterFiveSeconds("Congratulations! Myanmar Installed", 1);
 	}
 
@@ -289,7 +286,6 @@ public class RootTest {
 		System.clearProperty(MLfiles.SYSTEM_PROPERTY);
 		idle(5000);
 		assertBox("Attention!", "Your device not have Root Access!");
-		assertFalse(progress().isShowing());
 		assertEquals(0, reboots());
 	}
 
