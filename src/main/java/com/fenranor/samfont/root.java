@@ -741,15 +741,14 @@ _rebootafterrestoretimer = new anywheresoftware.b4a.objects.Timer();
 return "";
 }
 public static String  _rst_tick() throws Exception{
+anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 mostCurrent._mlfiles.GetRoot();
 if (mostCurrent._mlfiles.HaveRoot==anywheresoftware.b4a.keywords.Common.True) { 
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Congratulations! Original Restored"+"\n"+"Now, your device will be reboot!"),BA.ObjectToCharSequence("Completed"),mostCurrent.activityBA);
 mostCurrent._mlfiles.RootCmd("reboot","",(StringBuilder) anywheresoftware.b4a.keywords.Common.Null,(StringBuilder) anywheresoftware.b4a.keywords.Common.Null,anywheresoftware.b4a.keywords.Common.False);
  }else {
 // Here the restore work has already run in the restore tick; only the reboot is skipped when root
 // is missing.
-anywheresoftware.b4a.keywords.Common.ProgressDialogHide();
 anywheresoftware.b4a.keywords.Common.Msgbox(BA.ObjectToCharSequence("Your device not have Root Access!"),BA.ObjectToCharSequence("Attention!"),mostCurrent.activityBA);
  };
 _rebootafterrestoretimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
