@@ -12,10 +12,8 @@ public class Timer {
 		public void run() {
 			ba.raiseEvent(Timer.this, event);
 			// The sub may have turned this timer off, or on again.
-			if (enabled) {
-				BA.handler.removeCallbacks(this);
-				BA.handler.postDelayed(this, interval);
-			}
+			if (enabled)
+				setEnabled(true);
 		}
 	};
 
