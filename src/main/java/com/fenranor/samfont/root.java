@@ -157,10 +157,10 @@ private void afterFirstLayout() {
     // The first resume event is raised here. onResume does not raise it then, because activityBA
     // is still null at that point.
     processBA.raiseEvent(null, "activity_resume");
-    if (android.os.Build.VERSION.SDK_INT >= 11) {
+    if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 		try {
 			// Called through reflection so the menu is rebuilt with the items added during
-			// activity_create. The method exists only from SDK 11, and a failure is only logged.
+			// activity_create. The method exists only from Honeycomb, and a failure is only logged.
 			android.app.Activity.class.getMethod("invalidateOptionsMenu").invoke(this,(Object[]) null);
 		} catch (Exception e) {
 			e.printStackTrace();
@@ -193,12 +193,11 @@ public void addMenuItem(B4AMenuItem item) {
 		android.view.MenuItem mi = menu.add(bmi.title);
 		if (bmi.drawable != null)
             mi.setIcon(bmi.drawable);
-        if (android.os.Build.VERSION.SDK_INT >= 11) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.HONEYCOMB) {
 			try {
                 if (bmi.addToBar) {
-					// 1 is SHOW_AS_ACTION_IF_ROOM: the item goes into the action bar only when it
-					// fits.
-					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, 1);
+					// The item goes into the action bar only when it fits.
+					android.view.MenuItem.class.getMethod("setShowAsAction", int.class).invoke(mi, android.view.MenuItem.SHOW_AS_ACTION_IF_ROOM);
                 }
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -212,8 +211,7 @@ public void addMenuItem(B4AMenuItem item) {
 }   
  @Override
  public boolean onOptionsItemSelected(android.view.MenuItem item) {
-    // 16908332 is android.R.id.home, the action bar home button.
-    if (item.getItemId() == 16908332) {
+    if (item.getItemId() == android.R.id.home) {
         processBA.raiseEvent(null, "activity_actionbarhomeclick");
         return true;
     }
@@ -253,10 +251,10 @@ public void addMenuItem(B4AMenuItem item) {
 		if (onKeySubExist == null)
 			onKeySubExist = processBA.subExists("activity_keypress");
 		if (onKeySubExist) {
-			// Key code 4 is the back key. From SDK 18 it is consumed at once and handed to the sub
+			// From Jelly Bean MR2 the back key is consumed at once and handed to the sub
 			// in a posted runnable, so the sub runs after this event returns.
-			if (keyCode == 4 &&
-					android.os.Build.VERSION.SDK_INT >= 18) {
+			if (keyCode == android.view.KeyEvent.KEYCODE_BACK &&
+					android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.JELLY_BEAN_MR2) {
 				HandleKeyDelayed hk = new HandleKeyDelayed();
 				hk.kc = keyCode;
 				BA.handler.post(hk);
@@ -283,7 +281,7 @@ public void addMenuItem(B4AMenuItem item) {
 			// on any other key lets the system handle it.
 			if (res == null || res == true)
 				return true;
-			else if (keyCode == 4) {
+			else if (keyCode == android.view.KeyEvent.KEYCODE_BACK) {
 				finish();
 				return true;
 			}
@@ -386,9 +384,9 @@ private static class ResumeMessage implements Runnable {
 public void onRequestPermissionsResult(int requestCode,
     String permissions[], int[] grantResults) {
 for (int i = 0;i < permissions.length;i++) {
-    // 0 is PERMISSION_GRANTED. One event is raised per permission, so grantResults must be at
+    // One event is raised per permission, so grantResults must be at
     // least as long as permissions.
-    Object[] o = new Object[] {permissions[i], grantResults[i] == 0};
+    Object[] o = new Object[] {permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED};
     processBA.raiseEventFromDifferentThread(null,null, 0, "activity_permissionresult", true, o);
         
 }
