@@ -43,19 +43,19 @@ public anywheresoftware.b4a.objects.ButtonWrapper _installbutton = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _restorebutton = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _guidebutton = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _apps = null;
-public anywheresoftware.b4a.objects.drawable.ColorDrawable _drawable = null;
-public anywheresoftware.b4a.objects.drawable.ColorDrawable _drawable2 = null;
-public anywheresoftware.b4a.objects.drawable.ColorDrawable _drawable3 = null;
-public anywheresoftware.b4a.objects.drawable.ColorDrawable _drawable4 = null;
+public anywheresoftware.b4a.objects.drawable.ColorDrawable _installbackground = null;
+public anywheresoftware.b4a.objects.drawable.ColorDrawable _restorebackground = null;
+public anywheresoftware.b4a.objects.drawable.ColorDrawable _guidebackground = null;
+public anywheresoftware.b4a.objects.drawable.ColorDrawable _appsbackground = null;
 public MLfiles _mlfiles = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lb = null;
-public anywheresoftware.b4a.objects.LabelWrapper _yy = null;
+public anywheresoftware.b4a.objects.LabelWrapper _subtitle = null;
 public anywheresoftware.b4a.keywords.constants.TypefaceWrapper _typ = null;
 public anywheresoftware.b4a.objects.LabelWrapper _title = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _sharebt = null;
 public anywheresoftware.b4a.objects.ButtonWrapper _aboutbt = null;
-public anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd2 = null;
-public anywheresoftware.b4a.objects.drawable.BitmapDrawable _bd = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _shareimage = null;
+public anywheresoftware.b4a.objects.drawable.BitmapDrawable _aboutimage = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper _adview1 = null;
 public anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper _iad = null;
 public com.fenranor.samfont.main _main = null;
@@ -417,13 +417,13 @@ mostCurrent._title.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTE
 mostCurrent._title.setTypeface(anywheresoftware.b4a.keywords.Common.Typeface.DEFAULT_BOLD);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._title.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (0),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)));
 mostCurrent._aboutbt.Initialize(mostCurrent.activityBA,"about");
-mostCurrent._bd.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject()));
-mostCurrent._aboutbt.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd.getObject()));
+mostCurrent._aboutimage.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"about.png").getObject()));
+mostCurrent._aboutbt.setBackground((android.graphics.drawable.Drawable)(mostCurrent._aboutimage.getObject()));
 mostCurrent._aboutbt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._aboutbt.getObject()),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (10)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (12)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (30)));
 mostCurrent._sharebt.Initialize(mostCurrent.activityBA,"share");
-mostCurrent._bd2.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
-mostCurrent._sharebt.setBackground((android.graphics.drawable.Drawable)(mostCurrent._bd2.getObject()));
+mostCurrent._shareimage.Initialize((android.graphics.Bitmap)(anywheresoftware.b4a.keywords.Common.LoadBitmap(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"share.png").getObject()));
+mostCurrent._sharebt.setBackground((android.graphics.drawable.Drawable)(mostCurrent._shareimage.getObject()));
 mostCurrent._sharebt.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.FILL);
 // The 30 dip share button starts 40 dip from the right edge, which leaves the same 10 dip margin
 // that the about button has on the left.
@@ -515,50 +515,50 @@ _rootstatus = "Rooted";
  }else {
 _rootstatus = "Unroot";
  };
-mostCurrent._yy.Initialize(mostCurrent.activityBA,"");
-mostCurrent._yy.setText(BA.ObjectToCharSequence("Samsung \u1016\u102f\u1014\u1039\u1038\u1021\u102c\u1038\u101c\u102f\u1036\u1038 \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
-mostCurrent._yy.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
-mostCurrent._yy.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
-mostCurrent._yy.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._yy.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
+mostCurrent._subtitle.Initialize(mostCurrent.activityBA,"");
+mostCurrent._subtitle.setText(BA.ObjectToCharSequence("Samsung \u1016\u102f\u1014\u1039\u1038\u1021\u102c\u1038\u101c\u102f\u1036\u1038 \u103b\u1019\u1014\u1039\u1019\u102c\u1005\u102c\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1031\u1015\u1038\u1014\u102d\u102f\u1004\u1039\u101e\u100a\u1039\u104b :)"));
+mostCurrent._subtitle.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Red);
+mostCurrent._subtitle.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
+mostCurrent._subtitle.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._subtitle.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (1),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (55)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 mostCurrent._lb.Initialize(mostCurrent.activityBA,"lb");
 mostCurrent._lb.setGravity(anywheresoftware.b4a.keywords.Common.Gravity.CENTER);
 mostCurrent._lb.setText(BA.ObjectToCharSequence("Brand Name : "+mostCurrent._phone.getManufacturer()+"\n"+"Device Name : "+mostCurrent._phone.getModel()+"\n"+"Android Version : "+_androidversion+"\n"+"Root Status : "+_rootstatus));
-// The top is read from yy after its AddView, so yy must be added first. It works out to 55 dip +
-// 50 dip + 1%y, just below the title and yy.
-mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent._yy.getTop()+mostCurrent._yy.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
+// The top is read from the subtitle after its AddView, so the subtitle must be added first. It
+// works out to 55 dip + 50 dip + 1%y, just below the title and the subtitle.
+mostCurrent._activity.AddView((android.view.View)(mostCurrent._lb.getObject()),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (0),mostCurrent.activityBA),(int) (mostCurrent._subtitle.getTop()+mostCurrent._subtitle.getHeight()+anywheresoftware.b4a.keywords.Common.PerYToCurrent((float) (1),mostCurrent.activityBA)),anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (100),mostCurrent.activityBA),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100)));
 mostCurrent._lb.setTextColor(anywheresoftware.b4a.keywords.Common.Colors.Black);
 mostCurrent._lb.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
-mostCurrent._drawable.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
+mostCurrent._installbackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (0),(int) (150),(int) (136)),(int) (15));
 mostCurrent._installbutton.Initialize(mostCurrent.activityBA,"b1");
 mostCurrent._installbutton.setTextSize((float) (15));
 mostCurrent._installbutton.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1019\u100a\u1039"));
 mostCurrent._installbutton.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
-mostCurrent._installbutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._drawable.getObject()));
+mostCurrent._installbutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._installbackground.getObject()));
 // This centres a 200 dip button: left = 50%x - 100 dip. On a 720 px wide activity at density 2,
 // left = 360 - 200 = 160 and the right edge is at 560, leaving 160 px on each side.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._installbutton.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._lb.getTop()+mostCurrent._lb.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._drawable2.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (15));
+mostCurrent._restorebackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.Black,(int) (15));
 mostCurrent._restorebutton.Initialize(mostCurrent.activityBA,"b2");
 mostCurrent._restorebutton.setText(BA.ObjectToCharSequence("\u1019\u1030\u101c\u1021\u1010\u102d\u102f\u1004\u1039\u1038\u103b\u1015\u1014\u1039\u1011\u102c\u1038\u1019\u100a\u1039"));
 mostCurrent._restorebutton.setTextSize((float) (15));
 mostCurrent._restorebutton.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
-mostCurrent._restorebutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._drawable2.getObject()));
+mostCurrent._restorebutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._restorebackground.getObject()));
 // Each button sits 7 dip below the bottom of the one before it. Moving or removing a button means
 // changing the reference in the button that follows.
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._restorebutton.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._installbutton.getTop()+mostCurrent._installbutton.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._drawable3.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (30),(int) (99)),(int) (15));
+mostCurrent._guidebackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (233),(int) (30),(int) (99)),(int) (15));
 mostCurrent._guidebutton.Initialize(mostCurrent.activityBA,"b3");
 mostCurrent._guidebutton.setText(BA.ObjectToCharSequence("\u1011\u100a\u1039\u1037\u101e\u103c\u1004\u1039\u1038\u1021\u101e\u102f\u1036\u1038\u103b\u1015\u102f\u1014\u100a\u1039\u1038"));
 mostCurrent._guidebutton.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
 mostCurrent._guidebutton.setTextSize((float) (15));
-mostCurrent._guidebutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._drawable3.getObject()));
+mostCurrent._guidebutton.setBackground((android.graphics.drawable.Drawable)(mostCurrent._guidebackground.getObject()));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._guidebutton.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._restorebutton.getTop()+mostCurrent._restorebutton.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
-mostCurrent._drawable4.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
+mostCurrent._appsbackground.Initialize(anywheresoftware.b4a.keywords.Common.Colors.RGB((int) (63),(int) (81),(int) (181)),(int) (15));
 mostCurrent._apps.Initialize(mostCurrent.activityBA,"b4");
 mostCurrent._apps.setText(BA.ObjectToCharSequence("\u1021\u103b\u1001\u102c\u1038 App \u1019\u103a\u102c\u1038\u101b\u101a\u1030\u101b\u1014\u1039"));
 mostCurrent._apps.setTextSize((float) (15));
-mostCurrent._apps.setBackground((android.graphics.drawable.Drawable)(mostCurrent._drawable4.getObject()));
+mostCurrent._apps.setBackground((android.graphics.drawable.Drawable)(mostCurrent._appsbackground.getObject()));
 mostCurrent._apps.setTypeface((android.graphics.Typeface)(mostCurrent._typ.getObject()));
 mostCurrent._activity.AddView((android.view.View)(mostCurrent._apps.getObject()),(int) (anywheresoftware.b4a.keywords.Common.PerXToCurrent((float) (50),mostCurrent.activityBA)-anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (100))),(int) (mostCurrent._guidebutton.getTop()+mostCurrent._guidebutton.getHeight()+anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (7))),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (200)),anywheresoftware.b4a.keywords.Common.DipToCurrent((int) (50)));
 // The timers are process globals created in _process_globals, and they are initialized only on
@@ -675,13 +675,13 @@ mostCurrent._installbutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._restorebutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._guidebutton = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._apps = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._drawable = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-mostCurrent._drawable2 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-mostCurrent._drawable3 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
-mostCurrent._drawable4 = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+mostCurrent._installbackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+mostCurrent._restorebackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+mostCurrent._guidebackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
+mostCurrent._appsbackground = new anywheresoftware.b4a.objects.drawable.ColorDrawable();
 mostCurrent._mlfiles = new MLfiles();
 mostCurrent._lb = new anywheresoftware.b4a.objects.LabelWrapper();
-mostCurrent._yy = new anywheresoftware.b4a.objects.LabelWrapper();
+mostCurrent._subtitle = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._typ = new anywheresoftware.b4a.keywords.constants.TypefaceWrapper();
 // The label and button typeface is loaded from the same asset font that the install copies into
 // /system.
@@ -691,8 +691,8 @@ _rootstatus = "";
 mostCurrent._title = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._sharebt = new anywheresoftware.b4a.objects.ButtonWrapper();
 mostCurrent._aboutbt = new anywheresoftware.b4a.objects.ButtonWrapper();
-mostCurrent._bd2 = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
-mostCurrent._bd = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._shareimage = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
+mostCurrent._aboutimage = new anywheresoftware.b4a.objects.drawable.BitmapDrawable();
 mostCurrent._adview1 = new anywheresoftware.b4a.admobwrapper.AdViewWrapper();
 mostCurrent._iad = new anywheresoftware.b4a.admobwrapper.AdViewWrapper.InterstitialAdWrapper();
 return "";

@@ -176,7 +176,7 @@ public class RootTest {
 				"Device Name : " + Build.MODEL, "Android Version : ?", "Root Status : Rooted",
 				activity._installbutton.getObject().getText().toString(), activity._apps.getObject().getText().toString()})
 			assertTrue(line, screen.contains(line));
-		assertEquals(0xFFFF0000, activity._yy.getObject().getCurrentTextColor());
+		assertEquals(0xFFFF0000, activity._subtitle.getObject().getCurrentTextColor());
 		assertNotNull(activity._aboutbt.getObject().getBackground());
 		assertEquals(60, activity._sharebt.getObject().getWidth());
 		// Each button sits 7 dip (14 px at xhdpi) below the view above it.
