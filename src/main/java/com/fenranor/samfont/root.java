@@ -753,21 +753,21 @@ _rebootafterrestoretimer.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
 public static String  _share_click() throws Exception{
-anywheresoftware.b4a.objects.IntentWrapper _winp = null;
-BClipboard _cp = null;
-_winp = new anywheresoftware.b4a.objects.IntentWrapper();
-_cp = new BClipboard();
+anywheresoftware.b4a.objects.IntentWrapper _shareintent = null;
+BClipboard _clipboard = null;
+_shareintent = new anywheresoftware.b4a.objects.IntentWrapper();
+_clipboard = new BClipboard();
 // The share text goes through the clipboard and is read back as the intent extra, so whatever the
 // user had copied is replaced.
-_cp.clrText(mostCurrent.activityBA);
-_cp.setText(mostCurrent.activityBA,"#SamsungMyanmarFont App! Myanmar Font Installer App For Samsung Phones! Before Android Version 6.0 you can install wihthout root permission. After android version 6.0 Requires Root Access! Download Free at : http://www.font-apps.example/search?q=Samsung+Myanmar+Font");
-_winp.Initialize("android.intent.action.SEND","");
-_winp.SetType("text/plain");
-_winp.PutExtra("android.intent.extra.TEXT",(Object)(_cp.getText(mostCurrent.activityBA)));
-_winp.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
+_clipboard.clrText(mostCurrent.activityBA);
+_clipboard.setText(mostCurrent.activityBA,"#SamsungMyanmarFont App! Myanmar Font Installer App For Samsung Phones! Before Android Version 6.0 you can install wihthout root permission. After android version 6.0 Requires Root Access! Download Free at : http://www.font-apps.example/search?q=Samsung+Myanmar+Font");
+_shareintent.Initialize("android.intent.action.SEND","");
+_shareintent.SetType("text/plain");
+_shareintent.PutExtra("android.intent.extra.TEXT",(Object)(_clipboard.getText(mostCurrent.activityBA)));
+_shareintent.PutExtra("android.intent.extra.SUBJECT",(Object)("Get Free!!"));
 // The chooser makes the user pick a target app every time instead of using a default.
-_winp.WrapAsIntentChooser("Share App Via...");
-anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_winp.getObject()));
+_shareintent.WrapAsIntentChooser("Share App Via...");
+anywheresoftware.b4a.keywords.Common.StartActivity(processBA,(Object)(_shareintent.getObject()));
 return "";
 }
 public static String  _ti_tick() throws Exception{
